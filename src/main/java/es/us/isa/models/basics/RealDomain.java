@@ -1,0 +1,53 @@
+package es.us.isa.models.basics;
+
+public class RealDomain extends Domain{
+	
+	Double lowerLimit;
+	Double upperLimit;
+	Boolean infiniteDomain;
+	
+	/**
+	 * The limits stay null here, so the getters and toString throw NullPointerException when
+	 * unboxing.
+	 */
+	public RealDomain(){
+		infiniteDomain = true;
+	}
+	
+	public RealDomain(double ll, double ul){
+		lowerLimit = ll;
+		upperLimit = ul;
+		infiniteDomain = false;
+	}
+	
+	public String toString(){
+		String text = "[";
+		if (lowerLimit.compareTo(Double.MIN_VALUE) == 0){
+			text+="-INF .. ";
+		}
+		else
+		{
+			text += lowerLimit + " .. ";
+		}
+		// Only an upper limit of exactly Double.MAX_VALUE prints as INF.
+		if (upperLimit.compareTo(Double.MAX_VALUE) == 0){
+			text += "INF]";
+		}
+		else{
+			text += upperLimit + "]";
+		}
+		return text;
+	}
+	
+	public double getLowerLimit() {
+		return lowerLimit;
+	}
+
+	public double getUpperLimit() {
+		return upperLimit;
+	}
+	
+	public Boolean getInfiniteDomain(){
+		return infiniteDomain;
+	}
+}
