@@ -7,6 +7,7 @@ import es.us.isa.IDL4OAS.dependencies.OrDependency;
 import es.us.isa.IDL4OAS.dependencies.ZeroOrOneDependency;
 import es.us.isa.IDL4OAS.events.AddedDependenciesEvent;
 import es.us.isa.IDL4OAS.events.AddedParameterEvent;
+import es.us.isa.IDL4OAS.events.AddedPathItemEvent;
 import es.us.isa.IDL4OAS.events.AddedPresenceParameterEvent;
 import es.us.isa.general.ModelAnalyser;
 import es.us.isa.general.ModelObserver;
@@ -48,6 +49,7 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 	 */
 	public boolean addPathItem(PathItem pathItem) {
 		notifyOperations(pathItem.getOperations());
+		notifyObservers(new AddedPathItemEvent(pathItem));
 		return pathItems.add(pathItem);
 	}
 

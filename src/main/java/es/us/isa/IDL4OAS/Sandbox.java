@@ -17,8 +17,7 @@ public class Sandbox {
 		Integer size = constraints.length;
 		constraints = Arrays.copyOf(constraints, size + 1);
 		constraints[size] = "Has";
-		// This prints the array's identity string, not its contents.
-		System.out.println(constraints);
+		System.out.println(Arrays.toString(constraints));
 
 	}
 

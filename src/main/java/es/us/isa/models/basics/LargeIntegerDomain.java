@@ -7,9 +7,11 @@ public class LargeIntegerDomain extends Domain{
 	Boolean infiniteDomain;
 	
 	/**
-	 * Limits keep their int default of 0 here, so toString prints [0 .. 0].
+	 * The infinite domain, whose limits are the open ends, so toString prints [-INF .. INF].
 	 */
 	public LargeIntegerDomain(){
+		lowerLimit = Integer.MIN_VALUE;
+		upperLimit = Integer.MAX_VALUE;
 		infiniteDomain = true;
 	}
 	

@@ -7,10 +7,11 @@ public class RealDomain extends Domain{
 	Boolean infiniteDomain;
 	
 	/**
-	 * The limits stay null here, so the getters and toString throw NullPointerException when
-	 * unboxing.
+	 * The infinite domain, whose limits are the open ends, so toString prints [-INF .. INF].
 	 */
 	public RealDomain(){
+		lowerLimit = -Double.MAX_VALUE;
+		upperLimit = Double.MAX_VALUE;
 		infiniteDomain = true;
 	}
 	
@@ -22,7 +23,7 @@ public class RealDomain extends Domain{
 	
 	public String toString(){
 		String text = "[";
-		if (lowerLimit.compareTo(Double.MIN_VALUE) == 0){
+		if (lowerLimit.compareTo(-Double.MAX_VALUE) == 0){
 			text+="-INF .. ";
 		}
 		else

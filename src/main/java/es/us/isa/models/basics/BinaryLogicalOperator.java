@@ -1,0 +1,5 @@
+package es.us.isa.models.basics;
+
+public enum BinaryLogicalOperator {
+	AND, OR, IMPLIES
+}

@@ -1,0 +1,5 @@
+package es.us.isa.models.basics;
+
+public enum BinaryRelationalOperator {
+	GREATER, EQUAL
+}

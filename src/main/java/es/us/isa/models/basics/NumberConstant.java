@@ -1,0 +1,9 @@
+package es.us.isa.models.basics;
+
+public class NumberConstant extends Constant<Number>{
+
+	public NumberConstant(Number v) {
+		super(v);
+	}
+
+}
