@@ -73,8 +73,8 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 		}
 	}
 	
-	public <T> void notifyParameter(Parameter<T> paramter) {
-		notifyObservers(new AddedParameterEvent(paramter));
+	public <T> void notifyParameter(Parameter<T> parameter) {
+		notifyObservers(new AddedParameterEvent(parameter));
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 		}else if(dependency instanceof AllOrNoneDependency) {
 			notifyElementsAllOrNone((AllOrNoneDependency)dependency);
 		}else if(dependency instanceof ZeroOrOneDependency) {
-			notifyElementsZeroOrNone((ZeroOrOneDependency)dependency);
+			notifyElementsZeroOrOne((ZeroOrOneDependency)dependency);
 		}else if(dependency instanceof PresenceParameter) {
 			notifyPresenceParameter((PresenceParameter)dependency);
 		}
@@ -130,7 +130,7 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 		}
 	}
 
-	private void notifyElementsZeroOrNone(ZeroOrOneDependency dependency) {
+	private void notifyElementsZeroOrOne(ZeroOrOneDependency dependency) {
 		List<NAryFunction<Boolean>> terms = dependency.getTerms();
 		notifyDependencies(terms);
 	}

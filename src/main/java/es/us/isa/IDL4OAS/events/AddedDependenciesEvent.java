@@ -5,30 +5,30 @@ import es.us.isa.general.ModelEvent;
 import es.us.isa.models.basics.NAryFunction;
 
 public class AddedDependenciesEvent extends ModelEvent<IDL4OASModel> {
-	NAryFunction<Boolean> dependencie;
+	NAryFunction<Boolean> dependency;
 
 	/**
 	 * This event is launched when a dependency has been added
 	 * 
-	 * @param dependencie
+	 * @param dependency
 	 */
-	public AddedDependenciesEvent(final NAryFunction<Boolean> dependencie) {
-		this.dependencie = dependencie;
+	public AddedDependenciesEvent(final NAryFunction<Boolean> dependency) {
+		this.dependency = dependency;
 	}
 
 	/**
 	 * Passing text makes toString return that text instead of the generated message.
 	 */
-	public AddedDependenciesEvent(final NAryFunction<Boolean> dependencie, final String text) {
+	public AddedDependenciesEvent(final NAryFunction<Boolean> dependency, final String text) {
 		super(text);
-		this.dependencie = dependencie;
+		this.dependency = dependency;
 	}
 
 	/**
 	 * @return the dependency that has been added
 	 */
 	public NAryFunction<Boolean> getDependency() {
-		return this.dependencie;
+		return this.dependency;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class AddedDependenciesEvent extends ModelEvent<IDL4OASModel> {
 		if (this.eventText != null) {
 			return this.eventText;
 		} else {
-			return this.dependencie.toString() + " has been added";
+			return this.dependency.toString() + " has been added";
 		}
 	}
 
