@@ -14,11 +14,11 @@ abstract public class NAryPredicate implements NAryFunction<Boolean>{
 	 */
 	protected List<NAryFunction<Boolean>> parameters;
 	
+	private Boolean complex = false;
+		
 	/**
 	 * The constructors without a negation argument leave this false.
 	 */
-	private Boolean complex = false;
-		
 	private Boolean negated = false;
 	
 	/**
@@ -36,33 +36,32 @@ abstract public class NAryPredicate implements NAryFunction<Boolean>{
 	
 	/**
 	 * Constructor for defining the complexity of the predicate at creation.
-	 * @param bool	Whether the predicate is complex.
+	 * @param complex	Whether the predicate is complex.
 	 * @param params	The terms of the predicate.
 	 */
 	@SuppressWarnings("unchecked")
-	public NAryPredicate(Boolean bool, NAryFunction<Boolean> ... params){
+	public NAryPredicate(Boolean complex, NAryFunction<Boolean> ... params){
 		parameters = new LinkedList<NAryFunction<Boolean>>();
 		for (NAryFunction<Boolean> p : params)
 			parameters.add(p);
 		negated = false;
-		complex = bool;
+		this.complex = complex;
 	}
 	
 	/**
 	 * Constructor for defining the negation of the predicate at creation
 	 * and its complexity.
-	 * @param bool1	Whether the predicate is negated.
-	 * @param bool2	Whether the predicate is complex.
+	 * @param negated	Whether the predicate is negated.
+	 * @param complex	Whether the predicate is complex.
 	 * @param params	The terms of the predicate.
 	 */
 	@SuppressWarnings("unchecked")
-	public NAryPredicate(Boolean bool1, Boolean bool2, NAryFunction<Boolean> ... params){
+	public NAryPredicate(Boolean negated, Boolean complex, NAryFunction<Boolean> ... params){
 		parameters = new LinkedList<NAryFunction<Boolean>>();
 		for (NAryFunction<Boolean> p : params)
 			parameters.add(p);
-		// Argument order matters: the first flag is negation and the second is complexity.
-		negated = bool1; 
-		complex = bool2;
+		this.negated = negated; 
+		this.complex = complex;
 	}
 
 	/**
@@ -101,8 +100,8 @@ abstract public class NAryPredicate implements NAryFunction<Boolean>{
 	 * The flag is stored as given; nothing here derives it from the terms, so callers must keep it
 	 * consistent themselves.
 	 */
-	public void setComplex(Boolean bool) {
-		complex = bool;
+	public void setComplex(Boolean complex) {
+		this.complex = complex;
 	}
 	
 	public void setNegated(Boolean negated) {
