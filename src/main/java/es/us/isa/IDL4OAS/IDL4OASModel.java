@@ -58,8 +58,8 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 	 * PathItem.getParameters() are not.
 	 */
 	public void notifyOperations(Map<String, Operation> operations) {
-		Set<String> operationsName = operations.keySet();
-		for (String operationName : operationsName) {
+		Set<String> operationNames = operations.keySet();
+		for (String operationName : operationNames) {
 			Operation operation = operations.get(operationName);
 			notifyParameter(operation.getParameters());
 			notifyDependencies(operation.getDependencies());
