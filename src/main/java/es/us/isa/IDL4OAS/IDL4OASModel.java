@@ -18,7 +18,6 @@ import es.us.isa.models.basics.NAryPredicate;
 
 import java.util.Collection;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -85,14 +84,11 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 		for (NAryFunction<Boolean> dependency : dependencies) {
 			Boolean complex = false;
 			if (dependency instanceof NAryPredicate) {
-				NAryPredicate dep = (NAryPredicate) dependency;
-				complex = dep.getComplex();
+				complex = ((NAryPredicate) dependency).getComplex();
 			}else if (dependency instanceof BinaryLogicalPredicate) {
-				BinaryLogicalPredicate dep = (BinaryLogicalPredicate) dependency;
-				complex = dep.getComplex();
+				complex = ((BinaryLogicalPredicate) dependency).getComplex();
 			}else if (dependency instanceof BinaryRelationalPredicate) {
-				BinaryRelationalPredicate dep = (BinaryRelationalPredicate) dependency;
-				complex = dep.getComplex();
+				complex = ((BinaryRelationalPredicate) dependency).getComplex();
 			}
 			if(!complex)
 				notifyDependencies(dependency);
@@ -131,33 +127,27 @@ public class IDL4OASModel extends ModelAnalyser<IDL4OASModel>{
 	}
 
 	private void notifyElementsZeroOrOne(ZeroOrOneDependency dependency) {
-		List<NAryFunction<Boolean>> terms = dependency.getTerms();
-		notifyDependencies(terms);
+		notifyDependencies(dependency.getTerms());
 	}
 
 	private void notifyElementsAllOrNone(AllOrNoneDependency dependency) {
-		List<NAryFunction<Boolean>> terms = dependency.getTerms();
-		notifyDependencies(terms);
+		notifyDependencies(dependency.getTerms());
 	}
 
 	private void notifyElementsOnlyOne(OnlyOneDependency dependency) {
-		List<NAryFunction<Boolean>> terms = dependency.getTerms();
-		notifyDependencies(terms);
+		notifyDependencies(dependency.getTerms());
 	}
 
 	private void notifyElementsOr(OrDependency dependency) {
-		List<NAryFunction<Boolean>> terms = dependency.getTerms();
-		notifyDependencies(terms);
+		notifyDependencies(dependency.getTerms());
 	}
 
 	/**
 	 * The condition is reported before the consequent.
 	 */
 	private void notifyElementsIfThen(IfThenDependency dependency) {
-		NAryFunction<Boolean> left = dependency.getLeft();
-		NAryFunction<Boolean> right = dependency.getRight();
-		notifyDependencies(left);
-		notifyDependencies(right);
+		notifyDependencies(dependency.getLeft());
+		notifyDependencies(dependency.getRight());
 	}
 
 	private void notifyPresenceParameter(PresenceParameter dependency) {

@@ -94,7 +94,7 @@ public class AllOrNoneDependency extends NAryPredicate {
 			} else {
 				first = false;
 			}
-			res += param + "";
+			res += param;
 		}
 		res += ")";
 

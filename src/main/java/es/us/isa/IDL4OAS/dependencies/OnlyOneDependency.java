@@ -91,7 +91,7 @@ public class OnlyOneDependency extends NAryPredicate {
 			} else {
 				first = false;
 			}
-			res += param + "";
+			res += param;
 		}
 		res += ")";
 

@@ -91,7 +91,7 @@ public class OrDependency extends NAryPredicate {
 			} else {
 				first = false;
 			}
-			res += param + "";
+			res += param;
 		}
 		res += ")";
 

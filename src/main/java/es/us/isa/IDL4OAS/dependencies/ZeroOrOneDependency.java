@@ -92,7 +92,7 @@ public class ZeroOrOneDependency extends NAryPredicate {
 			} else {
 				first = false;
 			}
-			res += param + "";
+			res += param;
 		}
 		res += ")";
 
